@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's marker interface of read-only collections. No members.
+package markers;
+
+public interface Marker {
+}

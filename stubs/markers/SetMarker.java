@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's marker interface of mutable sets. No members.
+package markers;
+
+public interface SetMarker {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Kotlin's SequenceBuilderIterator: a lazy iterator whose steps yield its elements.
+package sequences;
+
+import functions.ZeroArg;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class SequenceIterator implements Iterator {
+   /** Run when no element waits; the sequence ends when a step yields nothing. */
+   public ZeroArg nextStep;
+   private Object element;
+   private boolean ready;
+
+   /** Hands over one element. */
+   public void yield(Object value) {
+      this.element = value;
+      this.ready = true;
+   }
+
+   @Override
+   public boolean hasNext() {
+      if (!this.ready && this.nextStep != null) {
+         this.nextStep.invoke();
+         if (!this.ready) {
+            this.nextStep = null;
+         }
+      }
+      return this.ready;
+   }
+
+   @Override
+   public Object next() {
+      if (!this.hasNext()) {
+         throw new NoSuchElementException();
+      }
+      this.ready = false;
+      return this.element;
+   }
+}
