@@ -19,7 +19,7 @@ public abstract class Tuning {
    /**
     * Only intervals with swapped set are plotted, so P4 is left out.
     */
-   public static final List intervals = Arrays.asList(
+   private static final List intervals = Arrays.asList(
       new Interval("m3", 3, 6, 5, 0xFFE53935, true),
       new Interval("M3", 4, 5, 4, 0xFF43A047, true),
       new Interval("P4", 5, 4, 3, 0xFF8E24AA, false),

@@ -75,7 +75,7 @@ public class CentsGridDrawerTest {
 
    @Test
    public void anotherNameDrawsOnlyTheGrid() {
-      ShadowCanvas canvas = draw(new Scale("Other", 12, Tuning.intervals, 1.0 / 12, 440.0));
+      ShadowCanvas canvas = draw(new Scale("Other", 12, ((Scale) Tuning.scales.get(0)).intervals, 1.0 / 12, 440.0));
       assertEquals(0, canvas.getCirclePaintHistoryCount());
       assertEquals(0, canvas.getTextHistoryCount());
       assertEquals(23, canvas.getLinePaintHistoryCount());
