@@ -37,14 +37,16 @@ public class MainActivityTest {
       for (int i = 0; i < labels.length; i++) {
          assertEquals(labels[i], ((TextView) row.getChildAt(i)).getText().toString());
       }
-      assertEquals(12, chart(activity).getCirclePaintHistoryCount());
-      assertEquals("3.0", chart(activity).getDrawnTextEvent(0).text);
+      ShadowCanvas cent = chart(activity);
+      assertEquals(12, cent.getCirclePaintHistoryCount());
+      assertEquals("3.0", cent.getDrawnTextEvent(0).text);
       Launch.tap(activity, "Zoom +");
       assertEquals("6.0", chart(activity).getDrawnTextEvent(0).text);
 
       Launch.tap(activity, "Beat");
-      assertEquals(48, chart(activity).getCirclePaintHistoryCount());
-      assertEquals(0, chart(activity).getTextHistoryCount());
+      ShadowCanvas beat = chart(activity);
+      assertEquals(48, beat.getCirclePaintHistoryCount());
+      assertEquals(0, beat.getTextHistoryCount());
       float rise = firstDotRise(activity);
       Launch.tap(activity, "Zoom -");
       assertEquals(rise / 2, firstDotRise(activity), 0.01F);
@@ -57,7 +59,8 @@ public class MainActivityTest {
       assertEquals(-15 * 5.87F, firstDotRise(activity), 0.01F);
 
       Launch.tap(activity, "Cent");
-      assertEquals(12, chart(activity).getCirclePaintHistoryCount());
-      assertEquals("3.0", chart(activity).getDrawnTextEvent(0).text);
+      cent = chart(activity);
+      assertEquals(12, cent.getCirclePaintHistoryCount());
+      assertEquals("3.0", cent.getDrawnTextEvent(0).text);
    }
 }
