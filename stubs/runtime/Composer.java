@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import drawing.DrawContext;
 import drawing.DrawScope;
-import functions.OneArg;
-import functions.TwoArg;
-import functions.ZeroArg;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import graphics.AndroidCanvas;
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class Composer {
    private final ArrayList slots = new ArrayList();
    private int slot;
    private LinearLayout row;
-   private TwoArg scope;
+   private Function2 scope;
 
    public Composer(ViewGroup root) {
       super();
@@ -37,7 +37,7 @@ public final class Composer {
    }
 
    /** Adds a button to the row above the chart. */
-   public void button(String text, ZeroArg onClick) {
+   public void button(String text, Function0 onClick) {
       if (this.row == null) {
          this.row = new LinearLayout(this.root.getContext());
          this.root.addView(this.row);
@@ -55,7 +55,7 @@ public final class Composer {
    }
 
    /** Adds a view filling the rest of root, drawn by onDraw through a DrawScope. */
-   public void canvas(OneArg onDraw) {
+   public void canvas(Function1 onDraw) {
       View view = new View(this.root.getContext()) {
          @Override
          protected void onDraw(Canvas canvas) {
@@ -67,7 +67,7 @@ public final class Composer {
    }
 
    /** Keeps the scope that composes again after a click. */
-   public void updateScope(TwoArg scope) {
+   public void updateScope(Function2 scope) {
       this.scope = scope;
    }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Kotlin's SequenceBuilderIterator: a lazy iterator whose steps yield its elements.
 package sequences;
 
-import functions.ZeroArg;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class SequenceIterator implements Iterator {
    /** Run when no element waits; the sequence ends when a step yields nothing. */
-   public ZeroArg nextStep;
+   public Function0 nextStep;
    private Object element;
    private boolean ready;
 

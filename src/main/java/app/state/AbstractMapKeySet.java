@@ -1,20 +1,20 @@
 package app.state;
 
-import app.ui.Support;
-import arrays.CollectionArrays;
 import java.util.Set;
-import markers.SetMarker;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view whose size, emptiness and clearing come straight from the backing MapStore. clear
  * empties the map itself.
  */
-public abstract class AbstractMapKeySet implements Set, SetMarker {
+public abstract class AbstractMapKeySet implements Set, KMutableSet {
    public final MapStore map;
 
    public AbstractMapKeySet(MapStore map) {
       super();
-      Support.checkParameterNotNull(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 
@@ -35,12 +35,12 @@ public abstract class AbstractMapKeySet implements Set, SetMarker {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      Support.checkParameterNotNull(array, "array");
-      return CollectionArrays.toArray(this, array);
+      Intrinsics.checkNotNullParameter(array, "array");
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override
    public final Object[] toArray() {
-      return CollectionArrays.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 }

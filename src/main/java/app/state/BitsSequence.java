@@ -1,15 +1,15 @@
 package app.state;
 
-import functions.ZeroArg;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import sequences.SequenceIterator;
 
 /**
  * Yields the elements of set into iterator, one each invoke: the overflow values, then the bits of
  * lowBits and highBits, in ascending order. An invoke past the last element yields nothing.
  */
-public final class BitsSequence extends LambdaBase implements ZeroArg {
+public final class BitsSequence extends Lambda implements Function0 {
    public final ImmutableIntSet set;
    public final SequenceIterator iterator;
    public int position;
@@ -28,15 +28,15 @@ public final class BitsSequence extends LambdaBase implements ZeroArg {
          int position = this.position++;
          if (position < overflowCount) {
             this.iterator.yield(Integer.valueOf(set.overflow[position]));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
          int bit = position - overflowCount;
          long bits = bit < 64 ? set.lowBits : set.highBits;
          if ((bits & 1L << bit % 64) != 0L) {
             this.iterator.yield(Integer.valueOf(set.offset + bit));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package app.state;
 
-import app.ui.Support;
-import functions.OneArg;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ReadableState;
 
 /**
  * Kind 0 increments counter.count and any other kind decrements it. The argument must be non-null
  * but is otherwise unused.
  */
-public final class CountAdjuster extends LambdaBase implements OneArg {
+public final class CountAdjuster extends Lambda implements Function1 {
    public final int kind;
    public final Counter counter;
 
@@ -22,8 +22,8 @@ public final class CountAdjuster extends LambdaBase implements OneArg {
 
    @Override
    public final Object invoke(Object o) {
-      // Both branches do the same thing, and the result is always Done.INSTANCE.
-      Done done = Done.INSTANCE;
+      // Both branches do the same thing, and the result is always Unit.INSTANCE.
+      Unit done = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.invoke((ReadableState) o);
@@ -39,11 +39,11 @@ public final class CountAdjuster extends LambdaBase implements OneArg {
       Counter counter = this.counter;
       switch (kind) {
          case 0:
-            Support.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             counter.count++;
             return;
          default:
-            Support.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             counter.count--;
       }
    }

@@ -1,10 +1,12 @@
 package app.state;
 
 import app.ui.Support;
-import collections.ArrayUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
-import markers.Marker;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import sequences.SequenceIterator;
 
 /**
@@ -12,7 +14,7 @@ import sequences.SequenceIterator;
  * overflow holds values below offset in ascending order. Every change returns a new instance or
  * this, and overflow is null rather than empty.
  */
-public final class ImmutableIntSet implements Iterable, Marker {
+public final class ImmutableIntSet implements Iterable, KMappedMarker {
    /**
     * Shared empty set. minus and union take their shortcut only for this exact instance, not for
     * other empty instances.
@@ -125,8 +127,8 @@ public final class ImmutableIntSet implements Iterable, Marker {
                   int insertAt = -(found + 1);
                   int newLength = overflow.length + 1;
                   int[] copy = new int[newLength];
-                  ArrayUtil.copyInto(overflow, copy, 0, 0, insertAt);
-                  ArrayUtil.copyInto(overflow, copy, insertAt + 1, insertAt, newLength - 1);
+                  ArraysKt.copyInto(overflow, copy, 0, 0, insertAt);
+                  ArraysKt.copyInto(overflow, copy, insertAt + 1, insertAt, newLength - 1);
                   copy[insertAt] = i;
                   return new ImmutableIntSet(this.highBits, this.lowBits, this.offset, copy);
                }
@@ -151,7 +153,7 @@ public final class ImmutableIntSet implements Iterable, Marker {
       // Output is Object's identity string followed by the elements, as in " [3, 70]", in
       // iteration order.
       StringBuilder builder = new StringBuilder().append(super.toString()).append(" [");
-      ArrayList list = new ArrayList(ArrayUtil.sizeOrDefault(this));
+      ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
       Iterator iterator = this.iterator();
 
       while (iterator.hasNext()) {
@@ -185,7 +187,7 @@ public final class ImmutableIntSet implements Iterable, Marker {
       }
       joined.append((CharSequence) "");
       String text = joined.toString();
-      Support.checkExpressionValueNotNull(text, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
       return builder.append(text).append(']').toString();
    }
 
@@ -194,7 +196,7 @@ public final class ImmutableIntSet implements Iterable, Marker {
     * Otherwise it removes the elements of bits one at a time.
     */
    public final ImmutableIntSet minus(ImmutableIntSet bits) {
-      Support.checkParameterNotNull(bits, "bits");
+      Intrinsics.checkNotNullParameter(bits, "bits");
       ImmutableIntSet empty = EMPTY;
       if (bits == empty) {
          return this;
@@ -252,13 +254,13 @@ public final class ImmutableIntSet implements Iterable, Marker {
 
                int[] copy = new int[newLength];
                if (found > 0) {
-                  ArrayUtil.copyInto(overflow, copy, 0, 0, found);
+                  ArraysKt.copyInto(overflow, copy, 0, 0, found);
                }
 
                // Moves the tail left by one over the removed slot.
                if (found < newLength) {
                   newLength++;
-                  ArrayUtil.copyInto(overflow, copy, found, found + 1, newLength);
+                  ArraysKt.copyInto(overflow, copy, found, found + 1, newLength);
                }
 
                return new ImmutableIntSet(this.highBits, this.lowBits, this.offset, copy);
@@ -298,7 +300,7 @@ public final class ImmutableIntSet implements Iterable, Marker {
    }
 
    public final ImmutableIntSet union(ImmutableIntSet bits) {
-      Support.checkParameterNotNull(bits, "bits");
+      Intrinsics.checkNotNullParameter(bits, "bits");
       ImmutableIntSet empty = EMPTY;
       if (bits == empty) {
          return this;

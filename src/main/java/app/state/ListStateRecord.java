@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.Support;
+import kotlin.jvm.internal.Intrinsics;
 import persistent.StateList;
 
 public final class ListStateRecord extends StateRecord {
@@ -9,7 +9,7 @@ public final class ListStateRecord extends StateRecord {
 
    public ListStateRecord(StateList list) {
       super();
-      Support.checkParameterNotNull(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
    }
 
@@ -29,7 +29,7 @@ public final class ListStateRecord extends StateRecord {
    }
 
    public final void setList(StateList list) {
-      Support.checkParameterNotNull(list, "<set-?>");
+      Intrinsics.checkNotNullParameter(list, "<set-?>");
       this.list = list;
    }
 }

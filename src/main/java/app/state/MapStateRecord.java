@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.Support;
+import kotlin.jvm.internal.Intrinsics;
 import maps.StateHashMap;
 import persistent.StateMap;
 
@@ -10,7 +10,7 @@ public final class MapStateRecord extends StateRecord {
 
    public MapStateRecord(StateMap map) {
       super();
-      Support.checkParameterNotNull(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 
@@ -31,7 +31,7 @@ public final class MapStateRecord extends StateRecord {
    }
 
    public final void setMap(StateHashMap map) {
-      Support.checkParameterNotNull(map, "<set-?>");
+      Intrinsics.checkNotNullParameter(map, "<set-?>");
       this.map = map;
    }
 }

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import app.state.StateHolder;
 import drawing.DrawScope;
-import functions.OneArg;
 import geometry.Offset;
 import geometry.SizeUtil;
 import graphics.AndroidCanvas;
@@ -13,8 +12,10 @@ import graphics.CanvasHolder;
 import graphics.Colors;
 import java.util.Arrays;
 import java.util.List;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import tuning.Tuning;
 
@@ -22,7 +23,7 @@ import tuning.Tuning;
  * Draws the note grid and, depending on scale.name ("Cent", "Beat" or "Interval"), dots per note
  * or per interval. Any other name draws only the grid.
  */
-public final class CentsGridDrawer extends LambdaBase implements OneArg {
+public final class CentsGridDrawer extends Lambda implements Function1 {
    public final Scale scale;
    public final int rootKey;
    public final StateHolder zoomState;
@@ -43,7 +44,7 @@ public final class CentsGridDrawer extends LambdaBase implements OneArg {
    @Override
    public final Object invoke(Object o) {
       DrawScope scope = (DrawScope) o;
-      Support.checkParameterNotNull(scope, "$this$Canvas");
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       float centerY = SizeUtil.height(scope.getSize()) / 2;
       StateHolder zoomState = this.zoomState;
       // In Cent mode the zoom value is the cents span from center to top edge: height 1000 and
@@ -81,27 +82,27 @@ public final class CentsGridDrawer extends LambdaBase implements OneArg {
          long upperEnd = Support.toOffset(SizeUtil.width(scope.getSize()), upperY);
          float lowerY = centerY + distance;
          DrawScope.drawLine(scope, grid, upperStart, upperEnd, 3.0F, 0, 496);
-         boolean isCent = Support.areEqual(scale.name, "Cent");
+         boolean isCent = Intrinsics.areEqual(scale.name, "Cent");
          Paint paint = this.paint;
          if (isCent) {
             CanvasHolder holder = scope.getDrawContext().getCanvas();
             Canvas sharedCanvas = CanvasDefaults.SHARED_CANVAS;
-            Support.checkParameterNotNull(holder, "<this>");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
             Canvas canvas = ((AndroidCanvas) holder).internalCanvas;
             // String.format uses the default locale, so the decimal separator can be a comma.
             String label = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(cents)}, 1));
-            Support.checkExpressionValueNotNull(label, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(label, "format(this, *args)");
             canvas.drawText(label, 0.0F, upperY, paint);
          }
 
          DrawScope.drawLine(scope, grid, Support.toOffset(0.0F, lowerY), Support.toOffset(SizeUtil.width(scope.getSize()), lowerY), 3.0F, 0, 496);
-         if (Support.areEqual(scale.name, "Cent")) {
+         if (Intrinsics.areEqual(scale.name, "Cent")) {
             CanvasHolder holder = scope.getDrawContext().getCanvas();
             Canvas sharedCanvas = CanvasDefaults.SHARED_CANVAS;
-            Support.checkParameterNotNull(holder, "<this>");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
             Canvas canvas = ((AndroidCanvas) holder).internalCanvas;
             String label = String.format("-%.1f", Arrays.copyOf(new Object[]{Float.valueOf(cents)}, 1));
-            Support.checkExpressionValueNotNull(label, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(label, "format(this, *args)");
             canvas.drawText(label, 0.0F, lowerY, paint);
          }
       }
@@ -112,7 +113,7 @@ public final class CentsGridDrawer extends LambdaBase implements OneArg {
       // index * offsetStep.
       float spacingStep = spacing / intervals.size();
       float offsetStep = ((Number) ((MutableState) this.offsetState).getValue()).floatValue() / intervals.size();
-      boolean isBeat = Support.areEqual(scale.name, "Beat");
+      boolean isBeat = Intrinsics.areEqual(scale.name, "Beat");
       int count = scale.noteCount;
       int rootKey = this.rootKey;
       if (isBeat) {
@@ -157,7 +158,7 @@ public final class CentsGridDrawer extends LambdaBase implements OneArg {
                }
             }
          }
-      } else if (Support.areEqual(scale.name, "Interval")) {
+      } else if (Intrinsics.areEqual(scale.name, "Interval")) {
          for (int i = 0; i < count; i++) {
             int size = intervals.size();
             float previousY = 0.0F;
@@ -185,13 +186,13 @@ public final class CentsGridDrawer extends LambdaBase implements OneArg {
                }
             }
          }
-      } else if (Support.areEqual(scale.name, "Cent")) {
+      } else if (Intrinsics.areEqual(scale.name, "Cent")) {
          for (int i = 0; i < count; i++) {
             long point = Support.toOffset(i * columnWidth + radius, (float) (centerY - centsScale * Support.centsOf(rootKey, i)));
             DrawScope.drawCircle(scope, Support.toCenter(new Offset(point)), Colors.DOT, radius);
          }
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

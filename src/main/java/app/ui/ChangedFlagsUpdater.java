@@ -1,14 +1,14 @@
 package app.ui;
 
-import functions.TwoArg;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**
  * Ignores the flags argument and always passes changed to composeContent with its lowest bit set.
  */
-public final class ChangedFlagsUpdater extends LambdaBase implements TwoArg {
+public final class ChangedFlagsUpdater extends Lambda implements Function2 {
    public final int changed;
 
    public ChangedFlagsUpdater(int changed) {
@@ -21,6 +21,6 @@ public final class ChangedFlagsUpdater extends LambdaBase implements TwoArg {
       Composer currentComposer = (Composer) composer;
       ((Number) flags).intValue();
       Support.composeContent(currentComposer, this.changed | 1);
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

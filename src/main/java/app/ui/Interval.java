@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.activity.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all six fields, including the mutable swapped flag.
@@ -35,7 +36,7 @@ public final class Interval {
          return false;
       } else {
          Interval that = (Interval) other;
-         if (!Support.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.interval != that.interval) {
             return false;

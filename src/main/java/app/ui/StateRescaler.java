@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.state.StateHolder;
-import functions.ZeroArg;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
  * Kind 0 doubles the Float held by state and any other kind halves it, so 3.0 becomes 6.0 or 1.5.
  * state must be a MutableState.
  */
-public final class StateRescaler extends LambdaBase implements ZeroArg {
+public final class StateRescaler extends Lambda implements Function0 {
    public final int kind;
    public final StateHolder state;
 
@@ -38,7 +38,7 @@ public final class StateRescaler extends LambdaBase implements ZeroArg {
 
    @Override
    public final Object invoke() {
-      Done done = Done.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.rescale();

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.state.StateHolder;
-import functions.ZeroArg;
-import lambdas.LambdaBase;
-import results.Done;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
  * Writes the fixed value into state as a boxed Float. state must be a MutableState.
  */
-public final class StateValueSetter extends LambdaBase implements ZeroArg {
+public final class StateValueSetter extends Lambda implements Function0 {
    public final float value;
    public final StateHolder state;
 
@@ -23,6 +23,6 @@ public final class StateValueSetter extends LambdaBase implements ZeroArg {
    public final Object invoke() {
       Float boxed = this.value;
       ((MutableState) this.state).setValue(boxed);
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -15,22 +15,6 @@ import tuning.Tuning;
  * Static helpers that the app's classes call, and the screen itself in composeContent.
  */
 public abstract class Support {
-   public static void checkParameterNotNull(Object value, String name) {
-      if (value == null) {
-         throw new NullPointerException("Parameter specified as non-null is null: " + name);
-      }
-   }
-
-   public static void checkExpressionValueNotNull(Object value, String expression) {
-      if (value == null) {
-         throw new NullPointerException(expression + " must not be null");
-      }
-   }
-
-   public static boolean areEqual(Object first, Object second) {
-      return first == null ? second == null : first.equals(second);
-   }
-
    public static int binarySearch(int[] array, int key) {
       return Arrays.binarySearch(array, key);
    }
