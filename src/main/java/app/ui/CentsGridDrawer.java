@@ -4,19 +4,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import app.state.StateHolder;
 import drawing.DrawScope;
-import geometry.Offset;
 import geometry.SizeUtil;
 import graphics.AndroidCanvas;
-import graphics.CanvasDefaults;
 import graphics.CanvasHolder;
 import graphics.Colors;
-import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
 import tuning.Tuning;
 
 /**
@@ -86,33 +82,27 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
          Paint paint = this.paint;
          if (isCent) {
             CanvasHolder holder = scope.getDrawContext().getCanvas();
-            Canvas sharedCanvas = CanvasDefaults.SHARED_CANVAS;
-            Intrinsics.checkNotNullParameter(holder, "<this>");
             Canvas canvas = ((AndroidCanvas) holder).internalCanvas;
             // String.format uses the default locale, so the decimal separator can be a comma.
-            String label = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(cents)}, 1));
-            Intrinsics.checkNotNullExpressionValue(label, "format(this, *args)");
+            String label = String.format("%.1f", cents);
             canvas.drawText(label, 0.0F, upperY, paint);
          }
 
          DrawScope.drawLine(scope, grid, Support.toOffset(0.0F, lowerY), Support.toOffset(SizeUtil.width(scope.getSize()), lowerY), 3.0F, 0, 496);
          if (Intrinsics.areEqual(scale.name, "Cent")) {
             CanvasHolder holder = scope.getDrawContext().getCanvas();
-            Canvas sharedCanvas = CanvasDefaults.SHARED_CANVAS;
-            Intrinsics.checkNotNullParameter(holder, "<this>");
             Canvas canvas = ((AndroidCanvas) holder).internalCanvas;
-            String label = String.format("-%.1f", Arrays.copyOf(new Object[]{Float.valueOf(cents)}, 1));
-            Intrinsics.checkNotNullExpressionValue(label, "format(this, *args)");
+            String label = String.format("-%.1f", cents);
             canvas.drawText(label, 0.0F, lowerY, paint);
          }
       }
 
-      float spacing = ((Number) ((MutableState) this.spacingState).getValue()).floatValue();
+      float spacing = ((Number) this.spacingState.getValue()).floatValue();
       List intervals = scale.intervals;
       // Within a column, interval number index is shifted right by index * spacingStep and down by
       // index * offsetStep.
       float spacingStep = spacing / intervals.size();
-      float offsetStep = ((Number) ((MutableState) this.offsetState).getValue()).floatValue() / intervals.size();
+      float offsetStep = ((Number) this.offsetState.getValue()).floatValue() / intervals.size();
       boolean isBeat = Intrinsics.areEqual(scale.name, "Beat");
       int count = scale.noteCount;
       int rootKey = this.rootKey;
@@ -146,7 +136,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
                   // Here zoom multiplies the value, unlike in Cent mode, where it sets a span.
                   float y = centerY - (float) (Support.floatValueOf(zoomState) * beat - position * offsetStep);
                   long point = Support.toOffset(x, y);
-                  DrawScope.drawCircle(scope, Support.toCenter(new Offset(point)), Support.colorOf(((Interval) intervals.get(index)).color), radius);
+                  DrawScope.drawCircle(scope, point, Support.colorOf(((Interval) intervals.get(index)).color), radius);
                   // A previousX of 0 means there is no earlier point in this column. While the
                   // width is positive, x is never 0.
                   if (((Interval) intervals.get(index)).swapped && previousX != 0.0F) {
@@ -176,7 +166,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
                   float x = position * spacingStep + (i * columnWidth + radius);
                   float y = centerY - (float) (Support.floatValueOf(zoomState) * cents - position * offsetStep);
                   long point = Support.toOffset(x, y);
-                  DrawScope.drawCircle(scope, Support.toCenter(new Offset(point)), Support.colorOf(((Interval) intervals.get(index)).color), radius);
+                  DrawScope.drawCircle(scope, point, Support.colorOf(((Interval) intervals.get(index)).color), radius);
                   if (((Interval) intervals.get(index)).swapped && previousX != 0.0F) {
                      DrawScope.drawLine(scope, Colors.GRID, Support.toOffset(previousX, previousY), Support.toOffset(x, y), 3.0F, 0, 496);
                   }
@@ -189,7 +179,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
       } else if (Intrinsics.areEqual(scale.name, "Cent")) {
          for (int i = 0; i < count; i++) {
             long point = Support.toOffset(i * columnWidth + radius, (float) (centerY - centsScale * Support.centsOf(rootKey, i)));
-            DrawScope.drawCircle(scope, Support.toCenter(new Offset(point)), Colors.DOT, radius);
+            DrawScope.drawCircle(scope, point, Colors.DOT, radius);
          }
       }
 

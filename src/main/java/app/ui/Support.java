@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import app.state.BitsSequence;
 import app.state.MutableStateHolder;
 import app.state.StateHolder;
-import geometry.Offset;
 import java.util.Arrays;
 import runtime.Composer;
 import sequences.SequenceIterator;
@@ -28,10 +27,6 @@ public abstract class Support {
     */
    public static long toOffset(float x, float y) {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-   }
-
-   public static long toCenter(Offset offset) {
-      return offset.packedValue;
    }
 
    /**
