@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import drawing.DrawContext;
 import drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import graphics.AndroidCanvas;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Composer {
    public final ViewGroup root;

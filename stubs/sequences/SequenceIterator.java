@@ -1,9 +1,9 @@
 // Stand-in for Kotlin's SequenceBuilderIterator: a lazy iterator whose steps yield its elements.
 package sequences;
 
-import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 
 public final class SequenceIterator implements Iterator {
    /** Run when no element waits; the sequence ends when a step yields nothing. */

@@ -1,8 +1,8 @@
 package app.state;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import sequences.SequenceIterator;
 
 /**

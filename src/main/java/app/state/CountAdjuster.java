@@ -22,29 +22,26 @@ public final class CountAdjuster extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      // Both branches do the same thing, and the result is always Unit.INSTANCE.
-      Unit done = Unit.INSTANCE;
+      // Both branches do the same thing.
       switch (this.kind) {
          case 0:
             this.invoke((ReadableState) o);
-            return done;
+            return Unit.INSTANCE;
          default:
             this.invoke((ReadableState) o);
-            return done;
+            return Unit.INSTANCE;
       }
    }
 
    public final void invoke(ReadableState it) {
-      int kind = this.kind;
-      Counter counter = this.counter;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(it, "it");
-            counter.count++;
+            this.counter.count++;
             return;
          default:
             Intrinsics.checkNotNullParameter(it, "it");
-            counter.count--;
+            this.counter.count--;
       }
    }
 }

@@ -161,14 +161,13 @@ public final class ImmutableIntSet implements Iterable, KMappedMarker {
       }
 
       StringBuilder joined = new StringBuilder();
-      joined.append((CharSequence) "");
       int size = list.size();
       int count = 0;
       for (int index = 0; index < size; index++) {
          Object element = list.get(index);
          boolean isSequence = true;
          if (++count > 1) {
-            joined.append((CharSequence) ", ");
+            joined.append(", ");
          }
          if (element != null) {
             isSequence = element instanceof CharSequence;
@@ -185,10 +184,7 @@ public final class ImmutableIntSet implements Iterable, KMappedMarker {
          }
          joined.append(sequence);
       }
-      joined.append((CharSequence) "");
-      String text = joined.toString();
-      Intrinsics.checkNotNullExpressionValue(text, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
-      return builder.append(text).append(']').toString();
+      return builder.append(joined).append(']').toString();
    }
 
    /**

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import runtime.Composer;
 
 /**
@@ -18,9 +18,7 @@ public final class ChangedFlagsUpdater extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      Composer currentComposer = (Composer) composer;
-      ((Number) flags).intValue();
-      Support.composeContent(currentComposer, this.changed | 1);
+      Support.composeContent((Composer) composer, this.changed | 1);
       return Unit.INSTANCE;
    }
 }

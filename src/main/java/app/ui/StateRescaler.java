@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.state.StateHolder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -21,31 +21,24 @@ public final class StateRescaler extends Lambda implements Function0 {
    }
 
    public final void rescale() {
-      int kind = this.kind;
-      StateHolder state = this.state;
-      switch (kind) {
-         case 0: {
-            Float doubled = Support.floatValueOf(state) * 2;
-            ((MutableState) state).setValue(doubled);
+      switch (this.kind) {
+         case 0:
+            ((MutableState) this.state).setValue(Support.floatValueOf(this.state) * 2);
             return;
-         }
-         default: {
-            Float halved = Support.floatValueOf(state) / 2;
-            ((MutableState) state).setValue(halved);
-         }
+         default:
+            ((MutableState) this.state).setValue(Support.floatValueOf(this.state) / 2);
       }
    }
 
    @Override
    public final Object invoke() {
-      Unit done = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.rescale();
-            return done;
+            return Unit.INSTANCE;
          default:
             this.rescale();
-            return done;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.state.StateHolder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -21,8 +21,7 @@ public final class StateValueSetter extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Float boxed = this.value;
-      ((MutableState) this.state).setValue(boxed);
+      ((MutableState) this.state).setValue(this.value);
       return Unit.INSTANCE;
    }
 }
