@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.activity.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,10 +54,10 @@ public final class Interval {
    @Override
    public int hashCode() {
       int hash = this.name.hashCode() * 31;
-      hash = e_2.c(this.interval, hash, 31);
-      hash = e_2.c(this.lowKey, hash, 31);
-      hash = e_2.c(this.highKey, hash, 31);
-      hash = e_2.c(this.color, hash, 31);
+      hash = Support.combineHash(this.interval, hash, 31);
+      hash = Support.combineHash(this.lowKey, hash, 31);
+      hash = Support.combineHash(this.highKey, hash, 31);
+      hash = Support.combineHash(this.color, hash, 31);
       int swappedBit = this.swapped ? 1 : 0;
       // Adds 1 when swapped is true and 0 otherwise.
       return hash + (swappedBit != 0 ? 1 : swappedBit);

@@ -18,6 +18,13 @@ public abstract class Support {
       return Arrays.binarySearch(array, key);
    }
 
+   /**
+    * Adds value to hash, then multiplies by factor: one step of a hash code over several fields.
+    */
+   public static int combineHash(int value, int hash, int factor) {
+      return (hash + value) * factor;
+   }
+
    public static float floatValueOf(StateHolder state) {
       return ((Number) state.getValue()).floatValue();
    }
