@@ -17,7 +17,7 @@ public abstract class Tuning {
     */
    public static final double[] cents = {0, -9.78, -7.82, -5.87, -9.78, -1.96, -11.73, -3.91, -7.82, -11.73, -3.91, -7.82};
    /**
-    * Only intervals with swapped set are plotted, so P4 is left out.
+    * Only intervals with plotted set are drawn, so P4 is left out.
     */
    private static final List intervals = Arrays.asList(
       new Interval("m3", 3, 6, 5, 0xFFE53935, true),

@@ -112,8 +112,8 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
             float previousY = 0.0F;
             float previousX = 0.0F;
             for (int index = 0; index < size; index++) {
-               // Only intervals with swapped set are plotted and linked.
-               if (((Interval) intervals.get(index)).swapped) {
+               // Only intervals with plotted set are drawn and linked.
+               if (((Interval) intervals.get(index)).plotted) {
                   int key = ((Interval) intervals.get(index)).interval + i;
                   // The cents lookup uses wrappedKey, which subtracts count once. The frequency
                   // uses the unwrapped key, so the upper note stays above note i.
@@ -123,12 +123,12 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
                   // Key k maps to 2^((k + 39 - 48) * keyExponent) * referenceFrequency. Note 9
                   // therefore gets referenceFrequency itself.
                   double frequency = Math.pow(2.0, (key - 48) * current.keyExponent) * current.referenceFrequency;
-                  double high = ((Interval) intervals.get(index)).highKey * frequency;
+                  double high = ((Interval) intervals.get(index)).highHarmonic * frequency;
                   double tunedHigh = Math.pow(2.0, Support.centsOf(rootKey, wrappedKey) / 1200.0) * high;
                   Scale base = Tuning.currentScale();
-                  double low = Math.pow(2.0, (i + 39 - 48) * base.keyExponent) * base.referenceFrequency * ((Interval) intervals.get(index)).lowKey;
-                  // The beat value is the difference between the highKey multiple of the upper
-                  // note and the lowKey multiple of note i, each shifted by its cents from
+                  double low = Math.pow(2.0, (i + 39 - 48) * base.keyExponent) * base.referenceFrequency * ((Interval) intervals.get(index)).lowHarmonic;
+                  // The beat value is the difference between harmonic highHarmonic of the upper
+                  // note and harmonic lowHarmonic of note i, each shifted by its cents from
                   // rootKey, divided by 4.
                   double beat = (tunedHigh - Math.pow(2.0, Support.centsOf(rootKey, i) / 1200.0) * low) / 4;
                   float position = index;
@@ -139,7 +139,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
                   DrawScope.drawCircle(scope, point, Support.colorOf(((Interval) intervals.get(index)).color), radius);
                   // A previousX of 0 means there is no earlier point in this column. While the
                   // width is positive, x is never 0.
-                  if (((Interval) intervals.get(index)).swapped && previousX != 0.0F) {
+                  if (((Interval) intervals.get(index)).plotted && previousX != 0.0F) {
                      DrawScope.drawLine(scope, Colors.GRID, Support.toOffset(previousX, previousY), Support.toOffset(x, y), 3.0F, 0, 496);
                   }
 
@@ -154,7 +154,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
             float previousY = 0.0F;
             float previousX = 0.0F;
             for (int index = 0; index < size; index++) {
-               if (((Interval) intervals.get(index)).swapped) {
+               if (((Interval) intervals.get(index)).plotted) {
                   int key = ((Interval) intervals.get(index)).interval + i;
                   // Wraps only once, so the key must stay below 2 * count.
                   if (key >= count) {
@@ -167,7 +167,7 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
                   float y = centerY - (float) (Support.floatValueOf(zoomState) * cents - position * offsetStep);
                   long point = Support.toOffset(x, y);
                   DrawScope.drawCircle(scope, point, Support.colorOf(((Interval) intervals.get(index)).color), radius);
-                  if (((Interval) intervals.get(index)).swapped && previousX != 0.0F) {
+                  if (((Interval) intervals.get(index)).plotted && previousX != 0.0F) {
                      DrawScope.drawLine(scope, Colors.GRID, Support.toOffset(previousX, previousY), Support.toOffset(x, y), 3.0F, 0, 496);
                   }
 

@@ -3,28 +3,28 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality covers all six fields, including the mutable swapped flag.
+ * Equality covers all six fields, including the mutable plotted flag.
  */
 public final class Interval {
    public final String name;
    public final int interval;
-   public final int lowKey;
-   public final int highKey;
+   public final int lowHarmonic;
+   public final int highHarmonic;
    public final int color;
    /**
-    * Changing swapped changes both equals and hashCode, so an Interval must not be modified while
+    * Changing plotted changes both equals and hashCode, so an Interval must not be modified while
     * it is held in a hash-based collection.
     */
-   public boolean swapped;
+   public boolean plotted;
 
-   public Interval(String name, int interval, int lowKey, int highKey, int color, boolean swapped) {
+   public Interval(String name, int interval, int lowHarmonic, int highHarmonic, int color, boolean plotted) {
       super();
       this.name = name;
       this.interval = interval;
-      this.lowKey = lowKey;
-      this.highKey = highKey;
+      this.lowHarmonic = lowHarmonic;
+      this.highHarmonic = highHarmonic;
       this.color = color;
-      this.swapped = swapped;
+      this.plotted = plotted;
    }
 
    @Override
@@ -39,14 +39,14 @@ public final class Interval {
             return false;
          } else if (this.interval != that.interval) {
             return false;
-         } else if (this.lowKey != that.lowKey) {
+         } else if (this.lowHarmonic != that.lowHarmonic) {
             return false;
-         } else if (this.highKey != that.highKey) {
+         } else if (this.highHarmonic != that.highHarmonic) {
             return false;
          } else if (this.color != that.color) {
             return false;
          } else {
-            return this.swapped == that.swapped;
+            return this.plotted == that.plotted;
          }
       }
    }
@@ -55,12 +55,10 @@ public final class Interval {
    public int hashCode() {
       int hash = this.name.hashCode() * 31;
       hash = Support.combineHash(this.interval, hash, 31);
-      hash = Support.combineHash(this.lowKey, hash, 31);
-      hash = Support.combineHash(this.highKey, hash, 31);
+      hash = Support.combineHash(this.lowHarmonic, hash, 31);
+      hash = Support.combineHash(this.highHarmonic, hash, 31);
       hash = Support.combineHash(this.color, hash, 31);
-      int swappedBit = this.swapped ? 1 : 0;
-      // Adds 1 when swapped is true and 0 otherwise.
-      return hash + (swappedBit != 0 ? 1 : swappedBit);
+      return hash + (this.plotted ? 1 : 0);
    }
 
    @Override
@@ -72,13 +70,13 @@ public final class Interval {
       builder.append(", intv=");
       builder.append(this.interval);
       builder.append(", lowk=");
-      builder.append(this.lowKey);
+      builder.append(this.lowHarmonic);
       builder.append(", hik=");
-      builder.append(this.highKey);
+      builder.append(this.highHarmonic);
       builder.append(", color=");
       builder.append(this.color);
       builder.append(", sw=");
-      builder.append(this.swapped);
+      builder.append(this.plotted);
       builder.append(")");
       return builder.toString();
    }

@@ -16,9 +16,9 @@ public class IntervalTest {
       assertNotEquals(interval, new Interval("P5", 7, 4, 2, 0xFF1E88E5, true));
       assertNotEquals(interval, new Interval("P5", 7, 3, 3, 0xFF1E88E5, true));
       assertNotEquals(interval, new Interval("P5", 7, 3, 2, 0xFF000000, true));
-      Interval unswapped = new Interval("P5", 7, 3, 2, 0xFF1E88E5, false);
-      assertNotEquals(interval, unswapped);
-      assertEquals(interval.hashCode() - 1, unswapped.hashCode());
-      assertEquals("Interval(name=P5, intv=7, lowk=3, hik=2, color=-14776091, sw=false)", unswapped.toString());
+      Interval unplotted = new Interval("P5", 7, 3, 2, 0xFF1E88E5, false);
+      assertNotEquals(interval, unplotted);
+      assertEquals(interval.hashCode() - 1, unplotted.hashCode());
+      assertEquals("Interval(name=P5, intv=7, lowk=3, hik=2, color=-14776091, sw=false)", unplotted.toString());
    }
 }
