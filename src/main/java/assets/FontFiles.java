@@ -1,7 +1,7 @@
 package assets;
 
 /**
- * Names of the app's font files among its assets. No font file ships: no job loads one.
+ * Names of the app's font files among its assets. No font file ships: nothing loads one.
  */
 public final class FontFiles {
    public static final String FONT_A = "font_a.ttf";

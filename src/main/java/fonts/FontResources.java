@@ -1,7 +1,7 @@
 package fonts;
 
 /**
- * Names of the app's font resources. No font file ships: no job loads one.
+ * Names of the app's font resources. No font file ships: nothing loads one.
  */
 public final class FontResources {
    public static final String FONT_D = "font_d";

@@ -47,7 +47,7 @@ public abstract class Support {
     * Cents off equal temperament of key in the temperament transposed to rootKey.
     */
    public static double centsOf(int rootKey, int key) {
-      return Tuning.cents[(key - rootKey + 12) % 12];
+      return Tuning.cents[(key - rootKey + Tuning.cents.length) % Tuning.cents.length];
    }
 
    public static FontSpec createFontSpec(Object font, boolean flag, int key) {
