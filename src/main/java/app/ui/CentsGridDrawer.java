@@ -97,12 +97,12 @@ public final class CentsGridDrawer extends Lambda implements Function1 {
          }
       }
 
-      float spacing = ((Number) this.spacingState.getValue()).floatValue();
+      float spacing = Support.floatValueOf(this.spacingState);
       List intervals = scale.intervals;
       // Within a column, interval number index is shifted right by index * spacingStep and down by
       // index * offsetStep.
       float spacingStep = spacing / intervals.size();
-      float offsetStep = ((Number) this.offsetState.getValue()).floatValue() / intervals.size();
+      float offsetStep = Support.floatValueOf(this.offsetState) / intervals.size();
       boolean isBeat = Intrinsics.areEqual(scale.name, "Beat");
       int count = scale.noteCount;
       int rootKey = this.rootKey;
