@@ -53,7 +53,7 @@ public class CentsGridDrawerTest {
    }
 
    @Test
-   public void intervalAndBeatDrawTheSwappedIntervalsOfEachNote() {
+   public void intervalAndBeatDrawThePlottedIntervalsOfEachNote() {
       ShadowCanvas interval = draw((Scale) Tuning.scales.get(2));
       assertEquals(48, interval.getCirclePaintHistoryCount());
       // Note 0 is A under root 3: m3 goes to C, 0 - (-11.73) cents, so 500 - 15 * 11.73.
